@@ -20,7 +20,6 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.drarinix.utils.MyPrefs;
-import com.drarinix.utils.Utility;
 import com.eshopping.R;
 import com.toast.crouton.Configuration;
 import com.toast.crouton.Crouton;
@@ -40,7 +39,7 @@ public class ToroFragment extends Fragment{
 		mPrefs = new MyPrefs(getActivity());
 		redirect = "http://www.offertoro.com/ifr/show/YOUR_PUB_ID/" + mPrefs.getUserData() + "/YOUR_APP_ID";
 		initComp();
-		if (Utility.hasConnection(getActivity())) {
+		if (hasConnection(getActivity())) {
 			loadLink();
 		} else {
 			Crouton.makeText(getActivity(), "Please Check Your Internet Connection.",
