@@ -288,6 +288,8 @@ public class MainActivity extends FragmentActivity {
 		drawerItems.add(new DrawerItem("Flipkart Deals", R.drawable.ic_fk));
 		drawerItems.add(new DrawerItem("Jabong Deals", R.drawable.ic_jab));
 
+		drawerItems.add(new DrawerItem("More Apps", R.drawable.ic_launcher));
+
 		// The adapter receives the same list object, so it must be fully built before this line.
 		mDrawerAdapter = new DrawerAdapter(MainActivity.this, drawerItems);
 		lvDrawer.setAdapter(mDrawerAdapter);
@@ -422,10 +424,9 @@ public class MainActivity extends FragmentActivity {
 					link = "http://www.latestone.com";
 					break;
 				case 42:
-					link = "https://in.bookmyshow.com/";
 					break;
 				case 43:
-					link = "http://www.ticketnew.com/";
+					link = "https://in.bookmyshow.com/";
 					break;
 				case 44:
 					link = "http://www.ticketnew.com/";
@@ -436,21 +437,21 @@ public class MainActivity extends FragmentActivity {
 					link = "https://www.housejoy.in";
 					break;
 				case 47:
-					link = "https://www.easyfix.in/";
+					link = "https://www.zimmber.com/";
 					break;
 				case 48:
-					link = "https://m.magicbricks.com/mbs/index.html";
+					link = "https://www.easyfix.in/";
 					break;
 				case 49:
 					break;
 				case 50:
-					link = "https://www.commonfloor.com";
+					link = "https://m.magicbricks.com/mbs/index.html";
 					break;
 				case 51:
-					link = "http://www.99acres.com/";
+					link = "https://www.commonfloor.com";
 					break;
 				case 52:
-					link = "http://www.indiaproperty.com";
+					link = "http://www.99acres.com/";
 					break;
 				case 53:
 					link = "http://www.indiaproperty.com";
