@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.util.DisplayMetrics;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import com.drarinix.adapter.DrawerAdapter;
 import com.drarinix.drawer.CollapseAnimation;
 import com.drarinix.drawer.ExpandAnimation;
+import com.drarinix.fragment.ToroFragment;
 import com.drarinix.fragment.WebFragment;
 import com.drarinix.models.DrawerItem;
 import com.drarinix.utils.MyPrefs;
@@ -289,6 +291,7 @@ public class MainActivity extends FragmentActivity {
 		drawerItems.add(new DrawerItem("Jabong Deals", R.drawable.ic_jab));
 
 		drawerItems.add(new DrawerItem("More Apps", R.drawable.ic_launcher));
+		drawerItems.add(new DrawerItem("Offers", R.drawable.ic_launcher));
 
 		// The adapter receives the same list object, so it must be fully built before this line.
 		mDrawerAdapter = new DrawerAdapter(MainActivity.this, drawerItems);
@@ -481,8 +484,8 @@ public class MainActivity extends FragmentActivity {
 				}
 
 				// This runs for every position, including headers, so each tap builds a fresh
-				// WebFragment and closes the drawer.
-				WebFragment fragment = new WebFragment();
+				// page (the offer wall for Offers, else a WebFragment) and closes the drawer.
+				Fragment fragment = position == 61 ? new ToroFragment() : new WebFragment();
 				FragmentManager fragmentManager = getSupportFragmentManager();
 				fragmentManager.beginTransaction()
 						.replace(R.id.main_ll_container, fragment).commit();

@@ -112,6 +112,7 @@ public class ToroFragment extends Fragment{
 		socailContactWv.getSettings().setDomStorageEnabled(true);
 		socailContactWv.getSettings().setPluginState(WebSettings.PluginState.ON);
 		socailContactWv.setWebChromeClient(new WebChromeClient());
+		socailContactWv.setWebViewClient(new MyWebViewClient());
 		if (redirect != null)
 			socailContactWv.loadUrl(redirect);
 	}

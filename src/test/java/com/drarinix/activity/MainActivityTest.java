@@ -36,18 +36,18 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private MainActivity start() {
+	static MainActivity start() {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("userData", "Asha").commit();
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private static Fragment page(MainActivity activity) {
+	static Fragment page(MainActivity activity) {
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity.getSupportFragmentManager().findFragmentById(R.id.main_ll_container);
 	}
 
-	private static String shownUrl(MainActivity activity) {
+	static String shownUrl(MainActivity activity) {
 		return shadowOf((WebView) page(activity).getView().findViewById(R.id.frg_socialWv)).getLastLoadedUrl();
 	}
 
@@ -69,10 +69,12 @@ public class MainActivityTest {
 		shadowOf(cm).setActiveNetworkInfo(null);
 	}
 
+	/** Crouton queues alerts app-wide, so the alert runs its 5 s out before the next test. */
 	static boolean showsOfflineAlert(MainActivity activity) {
 		ArrayList<View> found = new ArrayList<View>();
 		activity.getWindow().getDecorView().findViewsWithText(found, "Please Check Your Internet Connection.",
 				View.FIND_VIEWS_WITH_TEXT);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 		return !found.isEmpty();
 	}
 
@@ -82,7 +84,7 @@ public class MainActivityTest {
 
 		ListView drawer = (ListView) activity.findViewById(R.id.main_lv_drawer);
 		ListAdapter rows = drawer.getAdapter();
-		assertEquals(61, rows.getCount());
+		assertEquals(62, rows.getCount());
 		for (int i = 0; i < rows.getCount(); i++) {
 			TextView name = (TextView) rows.getView(i, null, drawer).findViewById(R.id.drawer_item_tv_title);
 			assertEquals(activity.drawerItems.get(i).getName(), name.getText().toString());
