@@ -30,13 +30,8 @@ public class WebFragment extends Fragment {
 		if (ToroFragment.hasConnection(getActivity())) {
 			webView.getSettings().setJavaScriptEnabled(true);
 			webView.getSettings().setDomStorageEnabled(true);
+			// A WebViewClient keeps followed links in this WebView.
 			webView.setWebViewClient(new WebViewClient() {
-				@Override
-				public boolean shouldOverrideUrlLoading(WebView view, String url) {
-					// false keeps the link in this WebView
-					return false;
-				}
-
 				@Override
 				public void onPageStarted(WebView view, String url, Bitmap favicon) {
 					loading.setVisibility(View.VISIBLE);
