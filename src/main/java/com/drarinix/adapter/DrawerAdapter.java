@@ -73,6 +73,9 @@ public class DrawerAdapter extends BaseAdapter {
 
 		if (mDrawerItems.get(position).getDrawableId() == 0) {
 			mViewHolder.imgItem.setVisibility(View.GONE);
+			mViewHolder.layoutRipple.setBackgroundColor(context.getResources().getColor(R.color.white));
+			mViewHolder.tvItem.setTextColor(context.getResources().getColor(android.R.color.black));
+			mViewHolder.img1.setVisibility(View.VISIBLE);
 		} else {
 			mViewHolder.imgItem.setVisibility(View.VISIBLE);
 			mViewHolder.imgItem.setImageDrawable(context.getResources().getDrawable(mDrawerItems.get(position).getDrawableId()));
