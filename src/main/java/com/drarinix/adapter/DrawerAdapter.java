@@ -73,24 +73,21 @@ public class DrawerAdapter extends BaseAdapter {
 
 		if (mDrawerItems.get(position).getDrawableId() == 0) {
 			mViewHolder.imgItem.setVisibility(View.GONE);
-			mViewHolder.layoutRipple.setBackgroundColor(context.getResources().getColor(R.color.white));
-			mViewHolder.tvItem.setTextColor(context.getResources().getColor(android.R.color.black));
-			mViewHolder.img1.setVisibility(View.VISIBLE);
 		} else {
 			mViewHolder.imgItem.setVisibility(View.VISIBLE);
 			mViewHolder.imgItem.setImageDrawable(context.getResources().getDrawable(mDrawerItems.get(position).getDrawableId()));
-			// Section header rows get the gradient background and no arrow
-			if (position == 0 || position == 11 || position == 15  || position == 19  || position == 24 || position == 28 || position == 32 || position == 38 || position == 42 || position == 45 || position == 49 || position == 55 || position == 60 || position == 61){
-				Drawable d=context.getResources().getDrawable(R.drawable.dlg_gradient);
-				mViewHolder.layoutRipple.setBackgroundDrawable(d);
-				mViewHolder.tvItem.setTextColor(context.getResources().getColor(R.color.black));
-				mViewHolder.img1.setVisibility(View.GONE);
-			}else{
+		}
+		// Section header rows get the gradient background and no arrow
+		if (position == 0 || position == 11 || position == 15  || position == 19  || position == 24 || position == 28 || position == 32 || position == 38 || position == 42 || position == 45 || position == 49 || position == 55 || position == 60 || position == 61){
+			Drawable d=context.getResources().getDrawable(R.drawable.dlg_gradient);
+			mViewHolder.layoutRipple.setBackgroundDrawable(d);
+			mViewHolder.tvItem.setTextColor(context.getResources().getColor(R.color.black));
+			mViewHolder.img1.setVisibility(View.GONE);
+		}else{
 
-				mViewHolder.layoutRipple.setBackgroundColor(context.getResources().getColor(R.color.white));
-				mViewHolder.tvItem.setTextColor(context.getResources().getColor(android.R.color.black));
-				mViewHolder.img1.setVisibility(View.VISIBLE);
-			}
+			mViewHolder.layoutRipple.setBackgroundColor(context.getResources().getColor(R.color.white));
+			mViewHolder.tvItem.setTextColor(context.getResources().getColor(android.R.color.black));
+			mViewHolder.img1.setVisibility(View.VISIBLE);
 		}
 		if (mDrawerItems.get(position).getName() == null) {
 			mViewHolder.tvItem.setVisibility(View.GONE);
