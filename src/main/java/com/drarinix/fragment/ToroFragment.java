@@ -21,9 +21,9 @@ import android.widget.ProgressBar;
 
 import com.drarinix.utils.MyPrefs;
 import com.eshopping.R;
-import com.toast.crouton.Configuration;
-import com.toast.crouton.Crouton;
-import com.toast.crouton.Style;
+import de.keyboardsurfer.android.widget.crouton.Configuration;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 public class ToroFragment extends Fragment{
 

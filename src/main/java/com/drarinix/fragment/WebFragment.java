@@ -12,9 +12,9 @@ import android.widget.ProgressBar;
 
 import com.drarinix.activity.MainActivity;
 import com.eshopping.R;
-import com.toast.crouton.Configuration;
-import com.toast.crouton.Crouton;
-import com.toast.crouton.Style;
+import de.keyboardsurfer.android.widget.crouton.Configuration;
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+import de.keyboardsurfer.android.widget.crouton.Style;
 
 /**
  * Shows the shop at MainActivity's link, as it was when this page was made.
