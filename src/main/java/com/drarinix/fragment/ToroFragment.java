@@ -43,7 +43,7 @@ public class ToroFragment extends Fragment{
 			loadLink();
 		} else {
 			Crouton.makeText(getActivity(), "Please Check Your Internet Connection.",
-					Style.ALERT).setConfiguration(new Configuration.Builder().setDuration(5000).build()).show();
+					Style.ALERT).setConfiguration(new Configuration.Builder().setDuration(Configuration.DURATION_LONG).build()).show();
 		}
 
 		return rooView;

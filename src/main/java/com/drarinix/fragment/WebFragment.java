@@ -45,7 +45,7 @@ public class WebFragment extends Fragment {
 			webView.loadUrl(link);
 		} else {
 			Crouton.makeText(getActivity(), "Please Check Your Internet Connection.",
-					Style.ALERT).setConfiguration(new Configuration.Builder().setDuration(5000).build()).show();
+					Style.ALERT).setConfiguration(new Configuration.Builder().setDuration(Configuration.DURATION_LONG).build()).show();
 		}
 		return rootView;
 	}
