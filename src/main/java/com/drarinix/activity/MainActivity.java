@@ -44,14 +44,14 @@ public class MainActivity extends FragmentActivity {
 
 	private DrawerAdapter mDrawerAdapter;
 	private DisplayMetrics mDisplayMetrics;
-	private int menuPanalWidth;
+	private int menuPanelWidth;
 	private LinearLayout.LayoutParams rlMainViewHeaderParameters;
-	private LinearLayout.LayoutParams listViewParameters;
+	private LinearLayout.LayoutParams fragmentContainerParameters;
 	private FrameLayout.LayoutParams rlMenuViewParameters;
 	private FrameLayout.LayoutParams llMainViewParameters;
 	public String link;
 	private MyPrefs myPrefs;
-	private FrameLayout mFragmentContiner;
+	private FrameLayout mFragmentContainer;
 	private RelativeLayout rlMainViewHeader;
 	private LinearLayout llMainView;
 	private RelativeLayout rlMenuView;
@@ -137,7 +137,7 @@ public class MainActivity extends FragmentActivity {
 		// 918 px. The 0.85f in drawerStatus and onBackPressed slides llMainView by 85% of its own
 		// width, and llMainView is given the full screen width below, so that shift also equals
 		// 918 px. Change all three together.
-		menuPanalWidth = (int) (mDisplayMetrics.widthPixels * .85);
+		menuPanelWidth = (int) (mDisplayMetrics.widthPixels * .85);
 
 		rlMainViewHeader = (RelativeLayout) findViewById(R.id.main_header);
 		// These casts must match the parent layout type in act_main. The header's parent must be a
@@ -153,7 +153,7 @@ public class MainActivity extends FragmentActivity {
 		rlMenuView = (RelativeLayout) findViewById(R.id.menu_rl_view);
 		rlMenuViewParameters = (FrameLayout.LayoutParams) rlMenuView
 				.getLayoutParams();
-		rlMenuViewParameters.width = menuPanalWidth;
+		rlMenuViewParameters.width = menuPanelWidth;
 		rlMenuView.setLayoutParams(rlMenuViewParameters);
 
 		llMainView = (LinearLayout) findViewById(R.id.main_ll_view);
@@ -162,10 +162,10 @@ public class MainActivity extends FragmentActivity {
 		llMainViewParameters.width = mDisplayMetrics.widthPixels;
 		llMainView.setLayoutParams(llMainViewParameters);
 
-		mFragmentContiner = (FrameLayout) findViewById(R.id.main_ll_container);
-		listViewParameters = (LayoutParams) mFragmentContiner.getLayoutParams();
-		listViewParameters.width = mDisplayMetrics.widthPixels;
-		mFragmentContiner.setLayoutParams(listViewParameters);
+		mFragmentContainer = (FrameLayout) findViewById(R.id.main_ll_container);
+		fragmentContainerParameters = (LayoutParams) mFragmentContainer.getLayoutParams();
+		fragmentContainerParameters.width = mDisplayMetrics.widthPixels;
+		mFragmentContainer.setLayoutParams(fragmentContainerParameters);
 
 		tvBack = (TextView) findViewById(R.id.main_header_tvBack);
 		tvBack.setOnClickListener(new OnClickListener() {
@@ -504,10 +504,10 @@ public class MainActivity extends FragmentActivity {
 	public void drawerStatus() {
 		if (!isExpanded) {
 			isExpanded = true;
-			new ExpandAnimation(llMainView, menuPanalWidth, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.85f, TranslateAnimation.ABSOLUTE, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, transView, this);
+			new ExpandAnimation(llMainView, menuPanelWidth, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.85f, TranslateAnimation.ABSOLUTE, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, transView, this);
 		} else {
 			isExpanded = false;
-			new CollapseAnimation(llMainView, menuPanalWidth, TranslateAnimation.RELATIVE_TO_SELF, 0.85f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, transView, this);
+			new CollapseAnimation(llMainView, menuPanelWidth, TranslateAnimation.RELATIVE_TO_SELF, 0.85f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, transView, this);
 		}
 	}
 
@@ -517,7 +517,7 @@ public class MainActivity extends FragmentActivity {
 		// asks to exit.
 		if (isExpanded) {
 			isExpanded = false;
-			new CollapseAnimation(llMainView, menuPanalWidth, TranslateAnimation.RELATIVE_TO_SELF, 0.85f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, transView, this);
+			new CollapseAnimation(llMainView, menuPanelWidth, TranslateAnimation.RELATIVE_TO_SELF, 0.85f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, TranslateAnimation.ABSOLUTE, 0.0f, transView, this);
 		} else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
 			getSupportFragmentManager().popBackStack();}
 		else {
