@@ -23,14 +23,14 @@ public class DrawerAdapter extends BaseAdapter {
 	private DrawerItemClickListener mListener;
 	private LayoutInflater mInflater;
 
-	public DrawerAdapter(Context context, List<DrawerItem> mTimelineList) {
+	public DrawerAdapter(Context context, List<DrawerItem> drawerItems) {
 		super();
 		this.context = context;
-		this.mDrawerItems = mTimelineList;
+		this.mDrawerItems = drawerItems;
 		mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
-	public void setOnDrawerItemClickLiatener(DrawerItemClickListener listener) {
+	public void setOnDrawerItemClickListener(DrawerItemClickListener listener) {
 		this.mListener = listener;
 	}
 
@@ -62,7 +62,7 @@ public class DrawerAdapter extends BaseAdapter {
 			convertView = mInflater.inflate(R.layout.inf_drawer_item, null);
 
 			mViewHolder.imgItem = (ImageView) convertView.findViewById(R.id.drawer_item_img_title);
-			mViewHolder.img1 = (ImageView) convertView.findViewById(R.id.drawer_item_img_title1);
+			mViewHolder.imgArrow = (ImageView) convertView.findViewById(R.id.drawer_item_img_title1);
 			mViewHolder.tvItem = (TextView) convertView.findViewById(R.id.drawer_item_tv_title);
 			mViewHolder.layoutRipple = (RelativeLayout) convertView.findViewById(R.id.drawer_item_lr);
 			convertView.setTag(mViewHolder);
@@ -82,12 +82,12 @@ public class DrawerAdapter extends BaseAdapter {
 			Drawable d=context.getResources().getDrawable(R.drawable.dlg_gradient);
 			mViewHolder.layoutRipple.setBackgroundDrawable(d);
 			mViewHolder.tvItem.setTextColor(context.getResources().getColor(R.color.black));
-			mViewHolder.img1.setVisibility(View.GONE);
+			mViewHolder.imgArrow.setVisibility(View.GONE);
 		}else{
 
 			mViewHolder.layoutRipple.setBackgroundColor(context.getResources().getColor(R.color.white));
 			mViewHolder.tvItem.setTextColor(context.getResources().getColor(android.R.color.black));
-			mViewHolder.img1.setVisibility(View.VISIBLE);
+			mViewHolder.imgArrow.setVisibility(View.VISIBLE);
 		}
 		if (mDrawerItems.get(position).getName() == null) {
 			mViewHolder.tvItem.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public class DrawerAdapter extends BaseAdapter {
 	}
 
 	private class ViewHolder {
-		ImageView imgItem,img1;
+		ImageView imgItem,imgArrow;
 		TextView tvItem;
 		RelativeLayout layoutRipple;
 	}
