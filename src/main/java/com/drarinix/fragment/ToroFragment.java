@@ -28,14 +28,14 @@ import de.keyboardsurfer.android.widget.crouton.Style;
 public class ToroFragment extends Fragment{
 
 	private String redirect;
-	private View rooView;
-	private WebView socailContactWv;
+	private View rootView;
+	private WebView offerWallWv;
 	private ProgressBar loading;
 	private MyPrefs mPrefs;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		rooView = inflater.inflate(R.layout.frg_matomy, container, false);
+		rootView = inflater.inflate(R.layout.frg_matomy, container, false);
 		mPrefs = new MyPrefs(getActivity());
 		redirect = "http://www.offertoro.com/ifr/show/YOUR_PUB_ID/" + mPrefs.getUserData() + "/YOUR_APP_ID";
 		initComp();
@@ -46,12 +46,12 @@ public class ToroFragment extends Fragment{
 					Style.ALERT).setConfiguration(new Configuration.Builder().setDuration(Configuration.DURATION_LONG).build()).show();
 		}
 
-		return rooView;
+		return rootView;
 	}
 
 	private void initComp() {
-		loading=(ProgressBar)rooView.findViewById(R.id.frg_contactUS_loadUrl_pBar);
-		socailContactWv=(WebView)rooView.findViewById(R.id.frg_socialWv);
+		loading=(ProgressBar)rootView.findViewById(R.id.frg_contactUS_loadUrl_pBar);
+		offerWallWv=(WebView)rootView.findViewById(R.id.frg_socialWv);
 	}
 	private class MyWebViewClient extends WebViewClient {
 		@Override
@@ -107,13 +107,13 @@ public class ToroFragment extends Fragment{
 
 	private void loadLink() {
 
-		socailContactWv.getSettings().setJavaScriptEnabled(true);
-		socailContactWv.getSettings().setBuiltInZoomControls(false);
-		socailContactWv.getSettings().setDomStorageEnabled(true);
-		socailContactWv.getSettings().setPluginState(WebSettings.PluginState.ON);
-		socailContactWv.setWebChromeClient(new WebChromeClient());
-		socailContactWv.setWebViewClient(new MyWebViewClient());
+		offerWallWv.getSettings().setJavaScriptEnabled(true);
+		offerWallWv.getSettings().setBuiltInZoomControls(false);
+		offerWallWv.getSettings().setDomStorageEnabled(true);
+		offerWallWv.getSettings().setPluginState(WebSettings.PluginState.ON);
+		offerWallWv.setWebChromeClient(new WebChromeClient());
+		offerWallWv.setWebViewClient(new MyWebViewClient());
 		if (redirect != null)
-			socailContactWv.loadUrl(redirect);
+			offerWallWv.loadUrl(redirect);
 	}
 }
